@@ -1,0 +1,16 @@
+/* Stands in for the component library's YailRuntimeError: a runtime operation that failed, with the
+ * kind of error. */
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+	private final String errorType;
+
+	public YailRuntimeError(String message, String errorType) {
+		super(message);
+		this.errorType = errorType;
+	}
+
+	public String getErrorType() {
+		return errorType;
+	}
+}

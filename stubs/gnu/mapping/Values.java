@@ -1,0 +1,13 @@
+/* Stands in for Kawa's gnu.mapping.Values: empty is "no value", which writeValues leaves out. */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+	public static final Values empty = new Values();
+
+	public static void writeValues(Object value, Consumer out) {
+		if (value != empty)
+			out.writeObject(value);
+	}
+}
