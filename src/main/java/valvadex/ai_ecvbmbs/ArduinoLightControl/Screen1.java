@@ -594,11 +594,11 @@ public class Screen1 extends Form implements Runnable {
 		globalVarsToCreate = LList.Empty;
 		formDoAfterCreation = LList.Empty;
 		((Runnable) require.find("com.google.youngandroid.runtime")).run();
-		// Global MACaddress starts as the literal "text". Screen1$Initialize only replaces it when
-		// the stored entry is longer than one character.
+		// Global MACaddress starts as empty text. Screen1$Initialize only replaces it when the
+		// stored entry is longer than one character.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(
-					Lit3, "text"), $result);
+					Lit3, ""), $result);
 		else
 			addToGlobalVars(Lit3, lambda$Fn2);
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -823,7 +823,7 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static String lambda3() {
-		return "text";
+		return "";
 	}
 
 	static String lambda4() {
@@ -971,7 +971,7 @@ public class Screen1 extends Form implements Runnable {
 		if (runtime.callComponentMethod(Lit26, Lit33, LList.list1(runtime
 				.getProperty$1(Lit38, Lit61)), Lit63) != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(Lit38, Lit39, runtime
-					.getProperty$1(Lit64, Lit36), Lit10);
+					.getProperty$1(Lit64, Lit41), Lit10);
 			runtime.setAndCoerceProperty$Ex(Lit35, Lit36, Boolean.FALSE,
 					Lit14);
 			// Sends "2" right after a successful connect. On failure nothing is sent and the
