@@ -3,6 +3,7 @@ package valvadex.ai_ecvbmbs.ArduinoLightControl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,15 @@ public class ConnectingTest extends ScreenTest {
 		assertEquals("", macAddress(screen));
 		assertFalse(screen.Bluetooth.IsConnected());
 		assertTrue(screen.bt_PairDevice.Visible());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void savedTextThatIsNoAddressIsNotConnectedTo() {
+		Screen1 screen = start(true, "not an address, but long");
+		assertFalse(screen.Bluetooth.IsConnected());
+		assertTrue(screen.bt_PairDevice.Visible());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
