@@ -1522,7 +1522,6 @@ public class Screen1 extends Form implements Runnable {
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					// The first descriptor element is the container's symbol. An unbound name
 					// yields FALSE here, and Invoke would then be given FALSE as the container.
@@ -1537,7 +1536,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest)
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE)
 						Scheme.applyToArgs.apply1(initThunk);
@@ -1546,7 +1544,6 @@ public class Screen1 extends Form implements Runnable {
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError exception) {
