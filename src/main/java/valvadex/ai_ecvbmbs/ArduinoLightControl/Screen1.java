@@ -1346,8 +1346,7 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public Object lookupInFormEnvironment(Symbol name,
 			Object defaultValue) {
-		Environment environment = formEnvironment;
-		if ((environment != null) && (environment.isBound(name)))
+		if ((formEnvironment != null) && (formEnvironment.isBound(name)))
 			return formEnvironment.get(name);
 		return defaultValue;
 	}
@@ -1561,17 +1560,15 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public static SimpleSymbol symbolAppend(Object[] args)
 			throws Throwable {
-		LList symbols = LList.makeList(args, 0);
 		LList names = LList.Empty;
-		Object rest = symbols;
+		Object rest = LList.makeList(args, 0);
 		while (rest != LList.Empty) {
 			Pair pair = (Pair) rest;
 			rest = pair.getCdr();
 			names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 		}
-		Object str = Scheme.apply.apply2(strings.string$Mnappend,
-				LList.reverseInPlace(names));
-		return misc.string$To$Symbol((CharSequence) str);
+		return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
+				LList.reverseInPlace(names)));
 	}
 
 	static Object lambda2() {
@@ -1602,12 +1599,11 @@ public class Screen1 extends Form implements Runnable {
 				4097);
 		this.dispatchEvent = new ModuleMethod(frame, 13, Lit162, 16388);
 		this.lookupHandler = new ModuleMethod(frame, 14, Lit163, 8194);
-		ModuleMethod method = new ModuleMethod(frame, 15,
+		lambda$Fn1 = new ModuleMethod(frame, 15,
 				null, 0);
-		method
+		lambda$Fn1
 				.setProperty("source-location",
 						"/tmp/runtime5791154119012815738.scm:541");
-		lambda$Fn1 = method;
 		this.define = new ModuleMethod(frame, 16, "$define", 0);
 		lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
 		lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
